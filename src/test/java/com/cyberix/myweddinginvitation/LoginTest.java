@@ -1,0 +1,110 @@
+package com.cyberix.myweddinginvitation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.file.Path;
+
+/** Logs in against the guest server stand-in, started on a free port, which the app reaches as its HTTP proxy. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static Process server;
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
+        server = new ProcessBuilder(java, "stubs/GuestServer.java", "0", "stubs/guests.tsv")
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        port = Integer.parseInt(new BufferedReader(new InputStreamReader(server.getInputStream())).readLine());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    @Test
+    public void aKnownGuestIsSavedAndTheInvitationOpens() throws Exception {
+        Login login = login("9876543210", port);
+        awaitReply();
+        SharedPreferences saved = login.getSharedPreferences("LOGIN", 0);
+        assertEquals("Asha Verma", saved.getString("name", null));
+        assertEquals("12 \"Rose Villa\", Civil Lines, Ballia", saved.getString("address", null));
+        assertEquals("9876543210", saved.getString("mobile", null));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Asha Verma", next.getStringExtra("name"));
+        assertEquals("12 \"Rose Villa\", Civil Lines, Ballia", next.getStringExtra("address"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aShortNumberIsRefusedWithoutARequest() {
+        login("987654321", port);
+        assertEquals("Please enter Valid mobile number", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void anUnknownNumberStaysOnLogin() throws Exception {
+        Login login = login("1111111111", port);
+        awaitReply();
+        assertNull(login.getSharedPreferences("LOGIN", 0).getString("name", null));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aFailedRequestToastsItsMessage() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        Login login = login("9876543210", closed);
+        awaitReply();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Connection refused"));
+        assertFalse(login.isFinishing());
+    }
+
+    private static Login login(String number, int proxyPort) {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(proxyPort));
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.phone)).setText(number);
+        login.findViewById(R.id.loginbtn).performClick();
+        return login;
+    }
+
+    /** Both listeners hide the progress dialog once the answer has been handled. */
+    private static void awaitReply() throws InterruptedException {
+        View progress = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < 200 && progress.getVisibility() != View.GONE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, progress.getVisibility());
+    }
+}
