@@ -17,7 +17,7 @@ public class Login extends t {
     SharedPreferences preferences;
 
     public void loginWithMobile(String phoneNumber) {
-        String url = "http://invite.example/admin/getGuest.php?mobile=" + Uri.encode(phoneNumber);
+        String url = "https://invite.example/admin/getGuest.php?mobile=" + Uri.encode(phoneNumber);
 
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading...");

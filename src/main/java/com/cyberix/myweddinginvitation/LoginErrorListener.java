@@ -18,7 +18,7 @@ class LoginErrorListener implements u {
         @Override
         public void a (aa error){
             Toast.makeText(loginActivity, error.getMessage(), Toast.LENGTH_LONG).show();
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
 
 }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.a.a.v;
 
@@ -46,7 +47,8 @@ class LoginResponseListener implements v {
             loginActivity.finish();
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(loginActivity, "No invitation found for this mobile number", Toast.LENGTH_LONG).show();
         }
-        progressDialog.hide();
+        progressDialog.dismiss();
     }
 }
