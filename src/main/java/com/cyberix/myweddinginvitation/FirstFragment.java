@@ -34,8 +34,8 @@ public class FirstFragment extends o {
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_first, container, false);
-        TextView nameT = (TextView) view.findViewById(R.id.name);
-        TextView addressT = (TextView) view.findViewById(R.id.address);
+        TextView nameT = view.findViewById(R.id.name);
+        TextView addressT = view.findViewById(R.id.address);
 
         nameT.setText(preferences.getString("name", ""));
         addressT.setText(preferences.getString("address", ""));

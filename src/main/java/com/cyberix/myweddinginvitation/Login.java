@@ -35,8 +35,8 @@ public class Login extends t {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        phoneInput = (EditText) findViewById(R.id.phone);
-        loginButton = (Button) findViewById(R.id.loginbtn);
+        phoneInput = findViewById(R.id.phone);
+        loginButton = findViewById(R.id.loginbtn);
         preferences = getSharedPreferences("LOGIN", 0);
         loginButton.setOnClickListener(new LoginClickListener(this));
     }

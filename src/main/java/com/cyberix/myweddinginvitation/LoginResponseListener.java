@@ -28,7 +28,7 @@ class LoginResponseListener implements v {
     }
 
     public void handleLoginResponse(String response) {
-        Log.d("Login Responce", response.toString());
+        Log.d("Login Responce", response);
         try {
             JSONArray jsonArr = new JSONArray(response);
             JSONObject userData = jsonArr.getJSONObject(0);

@@ -36,11 +36,11 @@ public class MainActivity extends t implements OnFirstFragmentInteractionListene
         userName = intent.getStringExtra("name");
         userAddress = intent.getStringExtra("address");
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         MainPagerAdapter viewPagerAdapter = new MainPagerAdapter(this, e());
         viewPager.setAdapter(viewPagerAdapter);
 
-        PageIndicatorView pageIndicatorView = (PageIndicatorView) findViewById(R.id.pageIndicatorView);
+        PageIndicatorView pageIndicatorView = findViewById(R.id.pageIndicatorView);
         pageIndicatorView.setViewPager(viewPager);
     }
 }

@@ -41,7 +41,7 @@ public class MapFragment extends o {
          * Inflate the layout for this fragment and set up the map
          * */
         View view = inflater.inflate(R.layout.fragment_fourth, container, false);
-        mapView = (MapView) view.findViewById(R.id.mapView);
+        mapView = view.findViewById(R.id.mapView);
         mapView.a(savedInstanceState);
         mapView.a();
         try {
@@ -52,7 +52,7 @@ public class MapFragment extends o {
 
         googleMap = mapView.getMap();
 
-        mapView.setAlpha((float)0.8);
+        mapView.setAlpha(0.8f);
         // satellite map type
         googleMap.a(2);
         /*Add marker to explain location*/
