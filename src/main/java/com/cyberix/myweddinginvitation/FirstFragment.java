@@ -61,7 +61,7 @@ public class FirstFragment extends o {
             mParam2 = g().getString(ARG_PARAM2);
         }
 
-        preferences = h().getSharedPreferences("LOGIN", 0);
+        preferences = h().getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
     }
 
     @Override

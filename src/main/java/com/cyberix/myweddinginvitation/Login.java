@@ -1,6 +1,7 @@
 package com.cyberix.myweddinginvitation;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class Login extends t {
         setContentView(R.layout.activity_login);
         phoneInput = findViewById(R.id.phone);
         loginButton = findViewById(R.id.loginbtn);
-        preferences = getSharedPreferences("LOGIN", 0);
+        preferences = getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         loginButton.setOnClickListener(new LoginClickListener(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.cyberix.myweddinginvitation;
 
+import android.content.Context;
 import android.content.Intent;
 
 class SplashRunnable implements Runnable {
@@ -14,7 +15,7 @@ class SplashRunnable implements Runnable {
 
     @Override
     public void run() {
-        splashScreen.preferences = splashScreen.getSharedPreferences("LOGIN", 0);
+        splashScreen.preferences = splashScreen.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
 
         if (splashScreen.preferences != null) {
             String userName = splashScreen.preferences.getString("name", "");

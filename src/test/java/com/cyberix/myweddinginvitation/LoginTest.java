@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -79,7 +80,7 @@ public class LoginTest {
     public void aKnownGuestIsSavedAndTheInvitationOpens() throws Exception {
         Login login = login("9876543210", port);
         awaitReply();
-        SharedPreferences saved = login.getSharedPreferences("LOGIN", 0);
+        SharedPreferences saved = login.getSharedPreferences("LOGIN", Context.MODE_PRIVATE);
         assertEquals("Asha Verma", saved.getString("name", null));
         assertEquals("12 \"Rose Villa\", Civil Lines, Ballia", saved.getString("address", null));
         assertEquals("9876543210", saved.getString("mobile", null));
@@ -101,7 +102,7 @@ public class LoginTest {
     public void anUnknownNumberStaysOnLogin() throws Exception {
         Login login = login("1111111111", port);
         awaitReply();
-        assertNull(login.getSharedPreferences("LOGIN", 0).getString("name", null));
+        assertNull(login.getSharedPreferences("LOGIN", Context.MODE_PRIVATE).getString("name", null));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertEquals("No invitation found for this mobile number", ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -75,7 +76,7 @@ public class MainActivityTest {
     }
 
     private static MainActivity open() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", Context.MODE_PRIVATE).edit()
                 .putString("name", "Asha Verma").putString("address", "Civil Lines, Ballia").commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -22,7 +23,7 @@ public class SplashScreenTest {
     @Test
     public void opensLoginWithoutAGuestAndTheInvitationWithOne() {
         assertEquals(Login.class.getName(), launch().getComponent().getClassName());
-        RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", 0).edit().putString("name", "Asha").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", Context.MODE_PRIVATE).edit().putString("name", "Asha").commit();
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());
     }
 

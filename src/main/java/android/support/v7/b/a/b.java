@@ -37,7 +37,7 @@ public final class b {
 
     public static ColorStateList a(Context context, int id) {
         //If the framework can handle the color here, use the framework version
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(id);
         }
 

@@ -32,7 +32,7 @@ public class AppCompatResourcesTest {
     @Test
     public void belowApi23InflatesSelectorsIntoTheCache() {
         int sdk = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         try {
             assertEquals(Color.WHITE, b.a(context, android.R.color.white).getDefaultColor());
             ColorStateList selector = b.a(context, android.R.color.primary_text_dark);
