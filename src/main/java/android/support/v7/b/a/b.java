@@ -19,18 +19,18 @@ public final class b {
      * {@link ThreadLocal} which holds the cached {@link TypedValue}. The cached TypedValue is only
      * valid on a per-call basis.
      */
-    private static final ThreadLocal a_3 = new ThreadLocal();
+    private static final ThreadLocal<TypedValue> TL_TYPED_VALUE = new ThreadLocal<>();
 
     //颜色键值对
-    private static final WeakHashMap b = new WeakHashMap(0);
+    private static final WeakHashMap<Context, SparseArray<c>> sColorStateCaches = new WeakHashMap<>(0);
 
-    private static final Object c_3 = new Object();
+    private static final Object sColorStateCacheLock = new Object();
 
-    private static TypedValue a() {
-        TypedValue val = (TypedValue) a_3.get();
+    private static TypedValue getTypedValue() {
+        TypedValue val = TL_TYPED_VALUE.get();
         if (val == null) {
             val = new TypedValue();
-            a_3.set(val);
+            TL_TYPED_VALUE.set(val);
         }
         return val;
     }
@@ -42,7 +42,7 @@ public final class b {
         }
 
         //从缓存中查找
-        ColorStateList csl = d(context, id);
+        ColorStateList csl = getCachedColorStateList(context, id);
 
         if (csl != null) {
             //缓存中若是找到了颜色资源，则直接返回
@@ -50,10 +50,10 @@ public final class b {
         }
 
         //缓存中没有colorstatelist,解析一个新建一个新的ColorStateList列表
-        csl = c(context, id);
+        csl = inflateColorStateList(context, id);
         if(csl!=null){
             //添加到缓存中
-            a(context, id, csl);
+            addColorStateListToCache(context, id, csl);
             //返回解析之后的结果
             return csl;
         }
@@ -64,13 +64,13 @@ public final class b {
     /**
      * 将注册的颜色加入到颜色的键值对
      */
-    private static void a(Context context, int resId, ColorStateList csl) {
-        synchronized (c_3) {
-            SparseArray entries = (SparseArray) b.get(context);
+    private static void addColorStateListToCache(Context context, int resId, ColorStateList csl) {
+        synchronized (sColorStateCacheLock) {
+            SparseArray<c> entries = sColorStateCaches.get(context);
             if (entries == null) {
-                entries = new SparseArray();
+                entries = new SparseArray<>();
                 //将context和SparseArray放入键值对键值对
-                b.put(context, entries);
+                sColorStateCaches.put(context, entries);
             }
             //按资源id缓存颜色及当前配置
             entries.append(resId, new c(csl, context.getResources().getConfiguration()));
@@ -87,8 +87,8 @@ public final class b {
         return ao.a().a(context, id);
     }
 
-    private static ColorStateList c(Context context, int resId) {
-        if (!e(context, resId)) {
+    private static ColorStateList inflateColorStateList(Context context, int resId) {
+        if (!isColorInt(context, resId)) {
             Resources resources = context.getResources();
             XmlResourceParser parser = resources.getXml(resId);
             try {
@@ -104,12 +104,12 @@ public final class b {
         return null;
     }
 
-    private static ColorStateList d(Context context, int resId) {
-        synchronized (c_3) {
-            SparseArray entries = (SparseArray) b.get(context);
+    private static ColorStateList getCachedColorStateList(Context context, int resId) {
+        synchronized (sColorStateCacheLock) {
+            SparseArray<c> entries = sColorStateCaches.get(context);
             //当前context中找到一 个颜色的集合，并且当前配置并没有改变
             if (entries != null && entries.size() > 0) {
-                c entry = (c) entries.get(resId);
+                c entry = entries.get(resId);
                 if (entry != null) {
                     // Return the cached ColorStateList only if the configuration is unchanged
                     if (entry.b.equals(context.getResources().getConfiguration())) {
@@ -123,9 +123,9 @@ public final class b {
         return null;
     }
 
-    private static boolean e(Context context, int id) {
+    private static boolean isColorInt(Context context, int id) {
         Resources r = context.getResources();
-        TypedValue value = a();
+        TypedValue value = getTypedValue();
         r.getValue(id, value, true);
         // Color int values cannot be inflated as a ColorStateList
         return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT;
