@@ -18,7 +18,7 @@ class f {
 
     public String c;
 
-    public long d_2;
+    public long serverDate;
 
     public long e;
 
@@ -35,7 +35,7 @@ class f {
         this.b = b;
         a = entry.a.length;
         c = entry.b;
-        d_2 = entry.c;
+        serverDate = entry.c;
         e = entry.d;
         f = entry.e;
         g = entry.f;
@@ -53,7 +53,7 @@ class f {
         if (header.c.equals("")) {
             header.c = null;
         }
-        header.d_2 = d.b(is);
+        header.serverDate = d.b(is);
         header.e = d.b(is);
         header.f = d.b(is);
         header.g = d.b(is);
@@ -68,7 +68,7 @@ class f {
         com.a.a.c entry = new com.a.a.c();
         entry.a = data;
         entry.b = c;
-        entry.c = d_2;
+        entry.c = serverDate;
         entry.d = e;
         entry.e = f;
         entry.f = g;
@@ -81,7 +81,7 @@ class f {
             d.a(os, 0x20150306);
             d.a(os, b);
             d.a(os, c == null ? "" : c);
-            d.a(os, d_2);
+            d.a(os, serverDate);
             d.a(os, e);
             d.a(os, f);
             d.a(os, g);
